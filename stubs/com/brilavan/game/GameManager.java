@@ -1,6 +1,8 @@
 package com.brilavan.game;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -19,7 +21,10 @@ public class GameManager implements DefaultLifecycleObserver {
     private static final String TAG = "GameManager";
     private static GameManager instance;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private Activity activity;
+    private boolean keyEnable = true;
+    private Runnable pendingKeyEnable;
 
     public static GameManager getInstance() {
         if (instance == null) {
@@ -71,18 +76,31 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "onDestroy", owner);
     }
 
+    /**
+     * Keys take the given state after delay ms on the main looper, at once for 0; a later call
+     * replaces a pending one.
+     */
     public void setKeyEnable(boolean enable, long delay) {
         log(TAG, "setKeyEnable", enable, delay);
+        handler.removeCallbacks(pendingKeyEnable);
+        pendingKeyEnable = null;
+        if (delay <= 0) {
+            keyEnable = enable;
+            return;
+        }
+        pendingKeyEnable = () -> keyEnable = enable;
+        handler.postDelayed(pendingKeyEnable, delay);
     }
 
+    /** The state the SDK wants keys in when the game comes back: enabled. */
     public boolean isKey() {
         log(TAG, "isKey");
-        return false;
+        return true;
     }
 
     public boolean getKeyEnable() {
         log(TAG, "getKeyEnable");
-        return false;
+        return keyEnable;
     }
 
     public String getLaunchOption() {
