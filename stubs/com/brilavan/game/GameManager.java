@@ -9,8 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilavan.ad.common.ADDefine;
+import com.brilavan.ad.common.ADError;
+import com.brilavan.ad.common.ADManager;
+import com.brilavan.ad.common.ADParam;
+
 import java.util.Arrays;
 import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for the publisher's game SDK, which no registry serves. Every call is written to the
@@ -40,6 +47,19 @@ public class GameManager implements DefaultLifecycleObserver {
     public static void log(String tag, String method, Object... args) {
         String text = Arrays.deepToString(args);
         Log.i(tag, method + "(" + text.substring(1, text.length() - 1) + ")");
+    }
+
+    /**
+     * There is no ad network here, so every open fails at once, in both channels that the SDK
+     * answers on: an AdLiveData play result on EventBus, and the registered ADParamCallback.
+     */
+    private void answerAdFailed(String adName) {
+        String type = "banner".equals(adName) ? "banner" : "video";
+        EventBus.getDefault().post(new AdLiveData(3, adName, type, 1, 0, "", "", "", ""));
+        ADManager.ADParamCallback callback = ADManager.getInstance().getADParamCallback();
+        if (callback != null) {
+            callback.onOpenResult(new ADParam(type), ADDefine.ADResult.FAIL, new ADError("no ad network"));
+        }
     }
 
     public interface SocialCallBack {
@@ -524,6 +544,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openYsAdLimitSize(String str, int type, int level, int ret, int adcount, int viptype) {
         log(TAG, "openYsAdLimitSize", str, type, level, ret, adcount, viptype);
+        answerAdFailed(str);
     }
 
     public void openActivityPage() {
@@ -795,6 +816,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openAd(String type) {
         log(TAG, "openAd", type);
+        answerAdFailed(type);
     }
 
     public int authState() {
@@ -896,6 +918,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openAd(String adName, int a, int b, int c, int d) {
         log(TAG, "openAd", adName, a, b, c, d);
+        answerAdFailed(adName);
     }
 
     public void orderPay(String key, int giftNum, String username, String cardNum, int age, String phoneNum, String province, String city) {
@@ -962,6 +985,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openYsAd(String placeId, int type, int pCount, int aCount) {
         log(TAG, "openYsAd", placeId, type, pCount, aCount);
+        answerAdFailed(placeId);
     }
 
     public boolean isAdTypeExist(String adType) {
@@ -1220,6 +1244,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void showMsgAD(String showId, String systemData) {
         log(TAG, "showMsgAD", showId, systemData);
+        answerAdFailed(showId);
     }
 
     public void showPayFailDialog() {
