@@ -13,6 +13,7 @@ import com.brilavan.ad.common.ADDefine;
 import com.brilavan.ad.common.ADError;
 import com.brilavan.ad.common.ADManager;
 import com.brilavan.ad.common.ADParam;
+import com.brilavan.pay.manager.PayManager;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -60,6 +61,15 @@ public class GameManager implements DefaultLifecycleObserver {
         if (callback != null) {
             callback.onOpenResult(new ADParam(type), ADDefine.ADResult.FAIL, new ADError("no ad network"));
         }
+    }
+
+    /**
+     * Billing answers on EventBus with event 11: status "2" and "unpaid" while the billing
+     * stand-in is unpaid, "1" and "paid" once a test has switched it to paid.
+     */
+    private void answerPay(String payId, String tradeId) {
+        boolean paid = PayManager.getInstance().isPaid();
+        EventBus.getDefault().post(new GameEvent(11, paid ? "1" : "2", payId, paid ? "paid" : "unpaid", tradeId));
     }
 
     public interface SocialCallBack {
@@ -923,18 +933,22 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void orderPay(String key, int giftNum, String username, String cardNum, int age, String phoneNum, String province, String city) {
         log(TAG, "orderPay", key, giftNum, username, cardNum, age, phoneNum, province, city);
+        answerPay(key, "");
     }
 
     public void orderPay(String key, int giftNum, String username, String cardNum, int age, String phoneNum, String province, String city, String extra) {
         log(TAG, "orderPay", key, giftNum, username, cardNum, age, phoneNum, province, city, extra);
+        answerPay(key, "");
     }
 
     public void orderPay(int placeId, int giftNum, String username, String cardNum, int age, String phoneNum, String province, String city) {
         log(TAG, "orderPay", placeId, giftNum, username, cardNum, age, phoneNum, province, city);
+        answerPay(String.valueOf(placeId), "");
     }
 
     public void orderPay(int placeId, int giftNum, String username, String cardNum, int age, String phoneNum, String province, String city, String extra) {
         log(TAG, "orderPay", placeId, giftNum, username, cardNum, age, phoneNum, province, city, extra);
+        answerPay(String.valueOf(placeId), "");
     }
 
     public boolean isPatch() {
@@ -1112,62 +1126,77 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void orderPay(int placeId) {
         log(TAG, "orderPay", placeId);
+        answerPay(String.valueOf(placeId), "");
     }
 
     public void orderPay(int placeId, int value) {
         log(TAG, "orderPay", placeId, value);
+        answerPay(String.valueOf(placeId), "");
     }
 
     public void orderPay(int placeId, String tradeId) {
         log(TAG, "orderPay", placeId, tradeId);
+        answerPay(String.valueOf(placeId), tradeId);
     }
 
     public void orderPay(int placeId, int value, String tradeId) {
         log(TAG, "orderPay", placeId, value, tradeId);
+        answerPay(String.valueOf(placeId), tradeId);
     }
 
     public void orderPay(int placeId, int payIndex, int rev, String tradeId) {
         log(TAG, "orderPay", placeId, payIndex, rev, tradeId);
+        answerPay(String.valueOf(placeId), tradeId);
     }
 
     public void orderPay(HashMap<String, String> params) {
         log(TAG, "orderPay", params);
+        answerPay("", "");
     }
 
     public void orderPay(int placeId, HashMap<String, String> params) {
         log(TAG, "orderPay", placeId, params);
+        answerPay(String.valueOf(placeId), "");
     }
 
     public void orderPay(boolean flag, String tradeId) {
         log(TAG, "orderPay", flag, tradeId);
+        answerPay("", tradeId);
     }
 
     public void orderPay(String key) {
         log(TAG, "orderPay", key);
+        answerPay(key, "");
     }
 
     public void orderPay(String key, int value) {
         log(TAG, "orderPay", key, value);
+        answerPay(key, "");
     }
 
     public void orderPay(String key, String tradeId) {
         log(TAG, "orderPay", key, tradeId);
+        answerPay(key, tradeId);
     }
 
     public void orderPay(String key, int value, String tradeId) {
         log(TAG, "orderPay", key, value, tradeId);
+        answerPay(key, tradeId);
     }
 
     public void orderPay(String key, int payIndex, int rev, String tradeId) {
         log(TAG, "orderPay", key, payIndex, rev, tradeId);
+        answerPay(key, tradeId);
     }
 
     public void orderPayWithType(int placeId, int payIndex, int rev, String tradeId) {
         log(TAG, "orderPayWithType", placeId, payIndex, rev, tradeId);
+        answerPay(String.valueOf(placeId), tradeId);
     }
 
     public void orderPayWithType(String key, int payIndex, int rev, String tradeId) {
         log(TAG, "orderPayWithType", key, payIndex, rev, tradeId);
+        answerPay(key, tradeId);
     }
 
     public void netCashLogin() {

@@ -3,7 +3,8 @@ package com.brilavan.pay.manager;
 import java.util.HashMap;
 
 /**
- * Stand-in for the SDK's fee table: the items on sale by pay id. The shipped table is empty.
+ * Stand-in for the SDK's fee table: the items on sale by pay id. The table is empty;
+ * only tests fill it.
  */
 public class FeeInfo {
     private final HashMap<String, FeeItem> items = new HashMap<>();

@@ -3,12 +3,15 @@ package com.brilavan.pay.manager;
 import com.brilavan.game.GameManager;
 
 /**
- * Stand-in for the SDK's billing.
+ * Stand-in for the SDK's billing. There is no billing service here: every order is answered
+ * unpaid, unless a test's own call has switched it to paid.
  */
 public class PayManager {
     private static final String TAG = "PayManager";
     private static PayManager instance;
     private final FeeInfo defaultFeeInfo = new FeeInfo();
+    private boolean paid;
+    private PayResultCallback payResultCallback;
 
     public static PayManager getInstance() {
         if (instance == null) {
@@ -60,5 +63,26 @@ public class PayManager {
 
     public void orderPay(String payId) {
         GameManager.log(TAG, "orderPay", payId);
+        if (payResultCallback != null) {
+            payResultCallback.onPayFinish(new PayParams(payId, paid ? "1" : "2"));
+        }
+    }
+
+    public void setPayResultCallback(PayResultCallback callback) {
+        GameManager.log(TAG, "setPayResultCallback", callback);
+        payResultCallback = callback;
+    }
+
+    /** Only tests call this: it switches the stand-in between unpaid (the default) and paid. */
+    public void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+
+    public interface PayResultCallback {
+        void onPayFinish(PayParams params);
     }
 }

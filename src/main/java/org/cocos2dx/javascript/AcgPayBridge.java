@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 
 import com.brilavan.pay.manager.PayManager;
+import com.brilavan.pay.manager.PayParams;
 import com.brilavan.tj.TJManager;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -27,6 +28,17 @@ public class AcgPayBridge {
     public void init(final AppActivity app) {
         Log.i(TAG, "AcgPayBridge  ----  init ");
         this.app = app;
+
+        PayManager.getInstance().setPayResultCallback(new PayManager.PayResultCallback() {
+            @Override
+            public void onPayFinish(PayParams params) {
+                // A paid order is kept for restorePurchases.
+                if ("1".equals(params.getPayResult())) {
+                    AcgNativeBridge.mPayParams = params;
+                }
+                payFinish(params.getPayResult(), params.getPayId());
+            }
+        });
     }
 
 
@@ -103,8 +115,8 @@ public class AcgPayBridge {
                     // pay event nor the script success callback is sent.
                     int price = PayManager.getInstance().getDefaultFeeInfo().getFeeItem(mmCode).getPrice();
 
-                    // price / 100 is integer division, so a price of 650 reports an amount of 6.
-                    TJManager.getInstance().pay(price / 100, mmCode, 1, price, PayManager.getInstance().getDefaultPayType());
+                    // The price is in fen, so a price of 650 reports an amount of 6.5.
+                    TJManager.getInstance().pay(price / 100.0, mmCode, 1, price, PayManager.getInstance().getDefaultPayType());
 
                     Log.i(TAG, "onPayFinish  ----  params   id = " + mmCode);
 
