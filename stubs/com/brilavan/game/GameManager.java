@@ -23,7 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Stand-in for the publisher's game SDK, which no registry serves. Every call is written to the
  * log (tag "GameManager") with its arguments. Services that do not exist here (ads, billing,
- * sign-in, the publisher's backend, analytics) only log and give the empty value.
+ * sign-in, the publisher's backend, analytics) only log and give the empty value; where the game
+ * waits for an answer, they answer at once with a failure.
  */
 public class GameManager implements DefaultLifecycleObserver {
     private static final String TAG = "GameManager";
@@ -586,6 +587,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openWxCustomer(String name, String url, SocialCallBack callBack) {
         log(TAG, "openWxCustomer", name, url, callBack);
+        callBack.onResult(false, "{\"code\":\"-1\",\"errorMsg\":\"no customer service here\"}");
     }
 
     public void cashMoney(int cashType, String orderId, String openId, float score, int coins) {
@@ -899,6 +901,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void getUserInfo(int socialType, SocialCallBack callBack) {
         log(TAG, "getUserInfo", socialType, callBack);
+        callBack.onResult(false, "");
     }
 
     public void openAuth() {
@@ -1046,10 +1049,12 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void loginAndGetUserInfo(int socialType, SocialCallBack callBack) {
         log(TAG, "loginAndGetUserInfo", socialType, callBack);
+        callBack.onResult(false, "");
     }
 
     public void login(int socialType, SocialCallBack callBack) {
         log(TAG, "login", socialType, callBack);
+        callBack.onResult(false, "");
     }
 
     public void openMiniProgram(String name, String mUrl) {
