@@ -356,7 +356,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                     break;
                 case 28:
                     accountLevelCreator((String) objs[0]);
-                    // falls through
+                    break;
                 case 29:
                     accountLevelCreator((String) objs[0]);
                     break;
