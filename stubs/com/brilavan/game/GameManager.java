@@ -1,9 +1,16 @@
 package com.brilavan.game;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.provider.Settings;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -13,16 +20,25 @@ import com.brilavan.ad.common.ADDefine;
 import com.brilavan.ad.common.ADError;
 import com.brilavan.ad.common.ADManager;
 import com.brilavan.ad.common.ADParam;
+import com.brilavan.core.kinetic.api.CoreManager;
 import com.brilavan.pay.manager.PayManager;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for the publisher's game SDK, which no registry serves. Every call is written to the
- * log (tag "GameManager") with its arguments. Services that do not exist here (ads, billing,
+ * log (tag "GameManager") with its arguments. Device and app answers come from Android through
+ * the context that initContext hands in, SDK settings from the app manifest's meta-data, and what
+ * the game sets is kept for its getter. Services that do not exist here (ads, billing,
  * sign-in, the publisher's backend, analytics) only log and give the empty value; where the game
  * waits for an answer, they answer at once with a failure.
  */
@@ -33,6 +49,9 @@ public class GameManager implements DefaultLifecycleObserver {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Activity activity;
     private boolean keyEnable = true;
+    private int hideAdFlag;
+    private boolean consumeOrderSwitch;
+    private final HashMap<String, String> hostUrls = new HashMap<>();
     private Runnable pendingKeyEnable;
 
     public static GameManager getInstance() {
@@ -71,6 +90,15 @@ public class GameManager implements DefaultLifecycleObserver {
     private void answerPay(String payId, String tradeId) {
         boolean paid = PayManager.getInstance().isPaid();
         EventBus.getDefault().post(new GameEvent(11, paid ? "1" : "2", payId, paid ? "paid" : "unpaid", tradeId));
+    }
+
+    /** An SDK setting from the app manifest's meta-data; "" where there is none. */
+    private static String setting(String key) {
+        return Objects.toString(CoreManager.getInstance().getMetaData(key), "");
+    }
+
+    private void vibrate(long milliseconds) {
+        ((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(milliseconds);
     }
 
     public interface SocialCallBack {
@@ -197,22 +225,22 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getChannel() {
         log(TAG, "getChannel");
-        return "";
+        return setting("channel");
     }
 
     public String getSubChannel() {
         log(TAG, "getSubChannel");
-        return "";
+        return setting("subchannel");
     }
 
     public String getPkgName() {
         log(TAG, "getPkgName");
-        return "";
+        return activity.getPackageName();
     }
 
     public String getVerName() {
         log(TAG, "getVerName");
-        return "";
+        return CoreManager.getInstance().getVersionName();
     }
 
     public String getUuid() {
@@ -237,7 +265,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getAndroidId() {
         log(TAG, "getAndroidId");
-        return "";
+        return Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public String getSignature() {
@@ -247,42 +275,42 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getLsn() {
         log(TAG, "getLsn");
-        return "";
+        return setting("lsn");
     }
 
     public String getCLsn() {
         log(TAG, "getCLsn");
-        return "";
+        return setting("clsn");
     }
 
     public String getDnid() {
         log(TAG, "getDnid");
-        return "";
+        return setting("dnid");
     }
 
     public String getPrjid() {
         log(TAG, "getPrjid");
-        return "";
+        return setting("prjid");
     }
 
     public String getAppid() {
         log(TAG, "getAppid");
-        return "";
+        return setting("appid");
     }
 
     public String getAppKey() {
         log(TAG, "getAppKey");
-        return "";
+        return setting("appkey");
     }
 
     public String getConfigVigameValue(String key) {
         log(TAG, "getConfigVigameValue", key);
-        return "";
+        return setting(key);
     }
 
     public String getAppName() {
         log(TAG, "getAppName");
-        return "";
+        return CoreManager.getInstance().getAppName();
     }
 
     public String getIp() {
@@ -307,7 +335,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public long getElapsedRealtime() {
         log(TAG, "getElapsedRealtime");
-        return 0;
+        return SystemClock.elapsedRealtime();
     }
 
     public int getGiftCtrlFlagUse(int type) {
@@ -332,7 +360,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public int getHideAdFlag() {
         log(TAG, "getHideAdFlag");
-        return 0;
+        return hideAdFlag;
     }
 
     public int getVideoLimitOpenNum() {
@@ -342,7 +370,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getConfigValue(String key) {
         log(TAG, "getConfigValue", key);
-        return "";
+        return setting(key);
     }
 
     public boolean redeemEnable() {
@@ -397,6 +425,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void setGameSystemUrl(String url, String appType) {
         log(TAG, "setGameSystemUrl", url, appType);
+        hostUrls.put(appType, url);
     }
 
     public void closeAd(String type) {
@@ -405,6 +434,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openInnerUrl(String str) {
         log(TAG, "openInnerUrl", str);
+        CoreManager.getInstance().view(str);
     }
 
     public void openPrivacyPolicy() {
@@ -413,6 +443,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openUrl(String url) {
         log(TAG, "openUrl", url);
+        CoreManager.getInstance().view(url);
     }
 
     public void share(HashMap<String, String> keys) {
@@ -482,9 +513,9 @@ public class GameManager implements DefaultLifecycleObserver {
         return "";
     }
 
-    public String getHostUrl(String domain, String path) {
-        log(TAG, "getHostUrl", domain, path);
-        return "";
+    public String getHostUrl(String key, String defaultUrl) {
+        log(TAG, "getHostUrl", key, defaultUrl);
+        return hostUrls.getOrDefault(key, defaultUrl);
     }
 
     public int getQuestionResState() {
@@ -504,6 +535,7 @@ public class GameManager implements DefaultLifecycleObserver {
     public void initContext(Activity activity) {
         log(TAG, "initContext", activity);
         this.activity = activity;
+        CoreManager.getInstance().setContext(activity);
     }
 
     public void setCommonParameter(String version) {
@@ -525,7 +557,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public int openDeepLink(String url) {
         log(TAG, "openDeepLink", url);
-        return 0;
+        return CoreManager.getInstance().view(url);
     }
 
     public void openDB() {
@@ -538,6 +570,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openMarket(String packageNme) {
         log(TAG, "openMarket", packageNme);
+        CoreManager.getInstance().view("market://details?id=" + packageNme);
     }
 
     public void openMarketPlus(String packageNme, String extra) {
@@ -564,12 +597,16 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getCustomSwitch(String key) {
         log(TAG, "getCustomSwitch", key);
-        return "";
+        return setting(key);
     }
 
     public String getAssetsFileData(String filename) {
         log(TAG, "getAssetsFileData", filename);
-        return "";
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(activity.getAssets().open(filename), StandardCharsets.UTF_8))) {
+            return reader.lines().collect(Collectors.joining("\n"));
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     public void notifyNotification(int id, String title, long time, int repeatTime, HashMap<String, String> infoData) {
@@ -631,11 +668,12 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void setConsumeOrderSwitch(boolean log) {
         log(TAG, "setConsumeOrderSwitch", log);
+        consumeOrderSwitch = log;
     }
 
     public boolean getConsumeOrderSwitch() {
         log(TAG, "getConsumeOrderSwitch");
-        return false;
+        return consumeOrderSwitch;
     }
 
     public String getTasksActvitys() {
@@ -666,7 +704,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getBuyChannel() {
         log(TAG, "getBuyChannel");
-        return "";
+        return setting("buychannel");
     }
 
     public void setDebug(boolean log) {
@@ -761,6 +799,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void applicationExit() {
         log(TAG, "applicationExit");
+        activity.finish();
     }
 
     public void hideUpdateWin() {
@@ -774,14 +813,17 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openAppraise() {
         log(TAG, "openAppraise");
+        CoreManager.getInstance().view("market://details?id=" + activity.getPackageName());
     }
 
     public void shockPhone() {
         log(TAG, "shockPhone");
+        vibrate(200);
     }
 
     public void shockPhoneTime(long time) {
         log(TAG, "shockPhoneTime", time);
+        vibrate(time);
     }
 
     public void updateADCfg() {
@@ -790,6 +832,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void setHideAdFlag(int flag) {
         log(TAG, "setHideAdFlag", flag);
+        hideAdFlag = flag;
     }
 
     public void reportUserGameInfo(String kdid, String cpdid, int range, String fromserver, String toserver, String lv, int xgdate, int mastertime, String updatetime) {
@@ -798,7 +841,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getBuyUserId() {
         log(TAG, "getBuyUserId");
-        return "";
+        return setting("buyuserid");
     }
 
     public void finishLevel(String level, String score) {
@@ -1268,12 +1311,13 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public int getMusicVolume() {
         log(TAG, "getMusicVolume");
-        return 0;
+        AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     public boolean grantedPermission(String str) {
         log(TAG, "grantedPermission", str);
-        return false;
+        return activity.checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void showMsgAD(String showId, String systemData) {
@@ -1359,6 +1403,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void showToast(String msg) {
         log(TAG, "showToast", msg);
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     public void bonus(String item, int number, double price, int source) {

@@ -1,5 +1,6 @@
 package com.brilavan.pay.manager;
 
+import com.brilavan.core.kinetic.api.CoreManager;
 import com.brilavan.game.GameManager;
 
 /**
@@ -55,10 +56,13 @@ public class PayManager {
 
     public void openAppraise() {
         GameManager.log(TAG, "openAppraise");
+        CoreManager core = CoreManager.getInstance();
+        core.view("market://details?id=" + core.getPackageName());
     }
 
     public void openMarket(String packageName) {
         GameManager.log(TAG, "openMarket", packageName);
+        CoreManager.getInstance().view("market://details?id=" + packageName);
     }
 
     public void orderPay(String payId) {
