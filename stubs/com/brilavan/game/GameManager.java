@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.EventBus;
  * Stand-in for the publisher's game SDK, which no registry serves. Every call is written to the
  * log (tag "GameManager") with its arguments. Device and app answers come from Android through
  * the context that initContext hands in, SDK settings from the app manifest's meta-data, and what
- * the game sets is kept for its getter. Services that do not exist here (ads, billing,
- * sign-in, the publisher's backend, analytics) only log and give the empty value; where the game
- * waits for an answer, they answer at once with a failure.
+ * the game sets is kept for its getter. Services that do not exist here (ads, billing, sign-in,
+ * the publisher's backend, analytics) only log and give the empty value; where the game waits for
+ * an answer, they answer at once with a failure.
  */
 public class GameManager implements DefaultLifecycleObserver {
     private static final String TAG = "GameManager";
@@ -49,10 +49,10 @@ public class GameManager implements DefaultLifecycleObserver {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Activity activity;
     private boolean keyEnable = true;
+    private Runnable pendingKeyEnable;
     private int hideAdFlag;
     private boolean consumeOrderSwitch;
     private final HashMap<String, String> hostUrls = new HashMap<>();
-    private Runnable pendingKeyEnable;
 
     public static GameManager getInstance() {
         if (instance == null) {
