@@ -29,7 +29,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,11 +89,6 @@ public class GameManager implements DefaultLifecycleObserver {
     private void answerPay(String payId, String tradeId) {
         boolean paid = PayManager.getInstance().isPaid();
         EventBus.getDefault().post(new GameEvent(11, paid ? "1" : "2", payId, paid ? "paid" : "unpaid", tradeId));
-    }
-
-    /** An SDK setting from the app manifest's meta-data; "" where there is none. */
-    private static String setting(String key) {
-        return Objects.toString(CoreManager.getInstance().getMetaData(key), "");
     }
 
     private void vibrate(long milliseconds) {
@@ -225,12 +219,12 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getChannel() {
         log(TAG, "getChannel");
-        return setting("channel");
+        return CoreManager.getInstance().getSetting("channel");
     }
 
     public String getSubChannel() {
         log(TAG, "getSubChannel");
-        return setting("subchannel");
+        return CoreManager.getInstance().getSetting("subchannel");
     }
 
     public String getPkgName() {
@@ -275,37 +269,37 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getLsn() {
         log(TAG, "getLsn");
-        return setting("lsn");
+        return CoreManager.getInstance().getSetting("lsn");
     }
 
     public String getCLsn() {
         log(TAG, "getCLsn");
-        return setting("clsn");
+        return CoreManager.getInstance().getSetting("clsn");
     }
 
     public String getDnid() {
         log(TAG, "getDnid");
-        return setting("dnid");
+        return CoreManager.getInstance().getSetting("dnid");
     }
 
     public String getPrjid() {
         log(TAG, "getPrjid");
-        return setting("prjid");
+        return CoreManager.getInstance().getSetting("prjid");
     }
 
     public String getAppid() {
         log(TAG, "getAppid");
-        return setting("appid");
+        return CoreManager.getInstance().getSetting("appid");
     }
 
     public String getAppKey() {
         log(TAG, "getAppKey");
-        return setting("appkey");
+        return CoreManager.getInstance().getSetting("appkey");
     }
 
     public String getConfigVigameValue(String key) {
         log(TAG, "getConfigVigameValue", key);
-        return setting(key);
+        return CoreManager.getInstance().getSetting(key);
     }
 
     public String getAppName() {
@@ -370,7 +364,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getConfigValue(String key) {
         log(TAG, "getConfigValue", key);
-        return setting(key);
+        return CoreManager.getInstance().getSetting(key);
     }
 
     public boolean redeemEnable() {
@@ -570,7 +564,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openMarket(String packageNme) {
         log(TAG, "openMarket", packageNme);
-        CoreManager.getInstance().view("market://details?id=" + packageNme);
+        CoreManager.getInstance().viewMarket(packageNme);
     }
 
     public void openMarketPlus(String packageNme, String extra) {
@@ -597,7 +591,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getCustomSwitch(String key) {
         log(TAG, "getCustomSwitch", key);
-        return setting(key);
+        return CoreManager.getInstance().getSetting(key);
     }
 
     public String getAssetsFileData(String filename) {
@@ -704,7 +698,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getBuyChannel() {
         log(TAG, "getBuyChannel");
-        return setting("buychannel");
+        return CoreManager.getInstance().getSetting("buychannel");
     }
 
     public void setDebug(boolean log) {
@@ -813,7 +807,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public void openAppraise() {
         log(TAG, "openAppraise");
-        CoreManager.getInstance().view("market://details?id=" + activity.getPackageName());
+        CoreManager.getInstance().viewMarket(activity.getPackageName());
     }
 
     public void shockPhone() {
@@ -841,7 +835,7 @@ public class GameManager implements DefaultLifecycleObserver {
 
     public String getBuyUserId() {
         log(TAG, "getBuyUserId");
-        return setting("buyuserid");
+        return CoreManager.getInstance().getSetting("buyuserid");
     }
 
     public void finishLevel(String level, String score) {

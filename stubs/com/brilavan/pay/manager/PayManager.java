@@ -57,12 +57,12 @@ public class PayManager {
     public void openAppraise() {
         GameManager.log(TAG, "openAppraise");
         CoreManager core = CoreManager.getInstance();
-        core.view("market://details?id=" + core.getPackageName());
+        core.viewMarket(core.getPackageName());
     }
 
     public void openMarket(String packageName) {
         GameManager.log(TAG, "openMarket", packageName);
-        CoreManager.getInstance().view("market://details?id=" + packageName);
+        CoreManager.getInstance().viewMarket(packageName);
     }
 
     public void orderPay(String payId) {

@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import com.brilavan.game.GameManager;
 
+import java.util.Objects;
+
 /**
  * Stand-in for the SDK's core manager. It holds the context that GameManager was given, through
  * which the stand-ins ask Android; SDK settings are the app manifest's meta-data. The agreement
@@ -46,6 +48,11 @@ public class CoreManager {
         }
     }
 
+    /** An SDK setting: the meta-data value for key, "" where there is none. */
+    public String getSetting(String key) {
+        return Objects.toString(getMetaData(key), "");
+    }
+
     public String getPackageName() {
         return context.getPackageName();
     }
@@ -70,6 +77,11 @@ public class CoreManager {
         } catch (ActivityNotFoundException e) {
             return 0;
         }
+    }
+
+    /** Opens the app market's page of the package. */
+    public void viewMarket(String packageName) {
+        view("market://details?id=" + packageName);
     }
 
     public void openUserAgreement() {

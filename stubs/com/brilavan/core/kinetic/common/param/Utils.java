@@ -3,8 +3,6 @@ package com.brilavan.core.kinetic.common.param;
 import com.brilavan.core.kinetic.api.CoreManager;
 import com.brilavan.game.GameManager;
 
-import java.util.Objects;
-
 /**
  * Stand-in for the SDK's app and device parameters: Android's answers through CoreManager's
  * context, and the app manifest's meta-data. Android gives apps no IMEI, so it is "".
@@ -32,11 +30,11 @@ public class Utils {
 
     public static String get_prjid() {
         GameManager.log("Utils", "get_prjid");
-        return Objects.toString(CoreManager.getInstance().getMetaData("prjid"), "");
+        return CoreManager.getInstance().getSetting("prjid");
     }
 
     public static String getChannel() {
         GameManager.log("Utils", "getChannel");
-        return Objects.toString(CoreManager.getInstance().getMetaData("channel"), "");
+        return CoreManager.getInstance().getSetting("channel");
     }
 }
