@@ -141,8 +141,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     /**
-     * Same gate and back handling as onKeyDown, applied to the key release. Key down and key up
-     * each post their own exitApp call.
+     * Same gate as onKeyDown, applied to the key release. Back is consumed here without a second
+     * exitApp call, since onKeyDown already posted one for the press.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
@@ -152,13 +152,6 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         }
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            CocosHelper.runOnGameThread(new Runnable() {
-                @Override
-                public void run() {
-                    CocosJavascriptJavaBridge.evalString("cc.HomeMain.exitApp()");
-                }
-            });
-
             return true;
         } else {
             return super.onKeyUp(keyCode, event);

@@ -156,8 +156,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
             return false;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The script runs on the GL thread, so the call is posted there. onKeyUp does the
-            // same, so a single back press evaluates exitApp once on key down and once on key up.
+            // The script runs on the GL thread, so the call is posted there. onKeyUp only consumes
+            // the release, so a single back press evaluates exitApp once.
             Cocos2dxHelper.runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString("cc.HomeMain.exitApp()"));
             return true;
         }
@@ -170,7 +170,6 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
             return false;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Cocos2dxHelper.runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString("cc.HomeMain.exitApp()"));
             return true;
         }
         return super.onKeyUp(keyCode, event);

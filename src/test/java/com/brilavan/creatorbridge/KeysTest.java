@@ -47,11 +47,11 @@ public class KeysTest {
         ShadowLooper.idleMainLooper(600, MILLISECONDS);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, BACK_DOWN));
         assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_BACK, BACK_UP));
-        assertEquals(2, Collections.frequency(Logs.of(engine), "cc.HomeMain.exitApp()"));
+        assertEquals(1, Collections.frequency(Logs.of(engine), "cc.HomeMain.exitApp()"));
 
         controller.pause();
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, BACK_DOWN));
-        assertEquals(2, Collections.frequency(Logs.of(engine), "cc.HomeMain.exitApp()"));
+        assertEquals(1, Collections.frequency(Logs.of(engine), "cc.HomeMain.exitApp()"));
 
         controller.resume();
         ShadowLooper.idleMainLooper(599, MILLISECONDS);
