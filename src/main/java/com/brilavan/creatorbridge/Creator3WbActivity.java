@@ -94,8 +94,6 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         gameLifecycle.onDestroy();
-        if (!isTaskRoot()) {
-        }
     }
 
     @Override
@@ -411,9 +409,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * openDeepLink's result unchanged.
      */
     public static int openZfbDp() {
-        String dp = getAssetsFileData("dp.txt");
-        int ok = openDeepLink(dp);
-        return ok;
+        return openDeepLink(getAssetsFileData("dp.txt"));
     }
 
     public static boolean checkHasCutout() {
@@ -421,8 +417,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getSignature() {
-        String signatureMd5 = GameManager.getInstance().getSignature();
-        return signatureMd5;
+        return GameManager.getInstance().getSignature();
     }
 
     public static String getNativeData(String type) {
@@ -589,7 +584,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                 JSONObject paramsJson = new JSONObject(msg);
                 Iterator<String> keysIterator = paramsJson.keys();
                 while (keysIterator.hasNext()) {
-                    String key = keysIterator.next().toString();
+                    String key = keysIterator.next();
                     String value = paramsJson.getString(key);
                     if (!TextUtils.isEmpty(key)) {
                         map.put(key, value);
@@ -1285,8 +1280,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getLaunchOption() {
-        String option = GameManager.getInstance().getLaunchOption();
-        return option;
+        return GameManager.getInstance().getLaunchOption();
     }
 
     public static void getLoginNoticeConfig() {
@@ -1298,8 +1292,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getXyxConfigString() {
-        String xyxConfigString = GameManager.getInstance().getXyxConfigString();
-        return xyxConfigString;
+        return GameManager.getInstance().getXyxConfigString();
     }
 
     public static void getQuestionWinConfig() {
@@ -1315,13 +1308,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getConfigValue(String str) {
-        String configValue = GameManager.getInstance().getConfigValue(str);
-        return configValue;
+        return GameManager.getInstance().getConfigValue(str);
     }
 
     public static String getConfigVigameValue(String str) {
-        String configVigameValue = GameManager.getInstance().getConfigVigameValue(str);
-        return configVigameValue;
+        return GameManager.getInstance().getConfigVigameValue(str);
     }
 
     public static boolean getAuditSwitch() {
@@ -1337,8 +1328,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getRedPacketSwitch() {
-        String redPacketSwitch = GameManager.getInstance().getRedPacketSwitch();
-        return redPacketSwitch;
+        return GameManager.getInstance().getRedPacketSwitch();
     }
 
     public static void rankListUserData(String str1, String str2) {
@@ -1378,8 +1368,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getAutoNodeInfo() {
-        String autoNodeInfo = GameManager.getInstance().getAutoNodeInfo();
-        return autoNodeInfo;
+        return GameManager.getInstance().getAutoNodeInfo();
     }
 
     public static void openAutoPos(String m) {
@@ -1407,13 +1396,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getFeeInfoByType(int feeType) {
-        String feeInfo = GameManager.getInstance().getFeeInfoByType(feeType);
-        return feeInfo;
+        return GameManager.getInstance().getFeeInfoByType(feeType);
     }
 
     public static String getDefaultFeeInfo() {
-        String feeInfo = GameManager.getInstance().getDefaultFeeInfo();
-        return feeInfo;
+        return GameManager.getInstance().getDefaultFeeInfo();
     }
 
     public static void setGameSystemUrl(String url, String key) {
@@ -1421,8 +1408,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getHostUrl(String key,String defaultUrl) {
-        String hostUrl = GameManager.getInstance().getHostUrl(key,defaultUrl);
-        return hostUrl;
+        return GameManager.getInstance().getHostUrl(key,defaultUrl);
     }
 
     public static void setALiYunUpData(String info) {
@@ -1434,8 +1420,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static boolean getConsumeOrderSwitch() {
-        boolean consumeOrderSwitch = GameManager.getInstance().getConsumeOrderSwitch();
-        return consumeOrderSwitch;
+        return GameManager.getInstance().getConsumeOrderSwitch();
     }
 
     public static void wordFilterUpdate() {
@@ -2090,8 +2075,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String nativeGetConfigString() {
-        String configString = GameManager.getInstance().nativeGetConfigString();
-        return configString;
+        return GameManager.getInstance().nativeGetConfigString();
     }
 
     public static void getHbGroupMsg(int num, String str) {
@@ -2145,8 +2129,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getDefaultFeeItem(String sid) {
-        String item = GameManager.getInstance().getDefaultFeeItem(sid);
-        return item;
+        return GameManager.getInstance().getDefaultFeeItem(sid);
     }
 
     public static String getFeeItemByTypeAndId(int type, int sid) {
@@ -2154,13 +2137,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public static String getFeeItemByTypeAndId(int type, String sid) {
-        String id = GameManager.getInstance().getFeeItemByTypeAndId(type, sid);
-        return id;
+        return GameManager.getInstance().getFeeItemByTypeAndId(type, sid);
     }
 
     public static String getTasksActvitys() {
-        String acty = GameManager.getInstance().getTasksActvitys();
-        return acty;
+        return GameManager.getInstance().getTasksActvitys();
     }
 
     public static void updateWxInfoUserData(String appid, String nickName, String photo, String openId) {
@@ -2413,8 +2394,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
             @Override
             public void run() {
                 int num = obj ? 0 : 1;
-                String ss = "login result";
-                String str2 = "'" + num + "','" + Base64.encode(ss.getBytes()) + "'";
+                String str2 = "'" + num + "','" + Base64.encode("login result".getBytes()) + "'";
                 String js = "cc.SocialManager.GetSocialCallBack(" + str2 + ");";
 
                 CocosJavascriptJavaBridge.evalString(js);

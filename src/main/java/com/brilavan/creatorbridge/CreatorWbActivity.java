@@ -90,8 +90,6 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         gameLifecycle.onDestroy();
-        if (!isTaskRoot()) {
-        }
     }
 
     @Override
@@ -551,7 +549,7 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     public void initViewModel() {
 
         gameManager = GameManager.getInstance();
-        gameManager.initContext(CreatorWbActivity.this);
+        gameManager.initContext(this);
         getLifecycle().addObserver(gameManager);
 
     }
@@ -1543,7 +1541,7 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
                 JSONObject jsonObject = new JSONObject(propertiesJson);
                 Iterator<String> it = jsonObject.keys();
                 while (it.hasNext()) {
-                    String key = it.next().toString();
+                    String key = it.next();
                     String string = jsonObject.getString(key);
                     // Entries with an empty key are dropped.
                     if (!TextUtils.isEmpty(key)) {

@@ -69,8 +69,7 @@ public class AcgNativeBridge {
         app.runOnUiThread(new Runnable() {
             public void run() {
                 AcgAdBridge.getInstance().setBannerPos();
-                String isBanner = AcgNativeBridge.banner;
-                AcgAdBridge.getInstance().showAds(isBanner);
+                AcgAdBridge.getInstance().showAds(banner);
             }
         });
     }
@@ -160,15 +159,15 @@ public class AcgNativeBridge {
     }
 
     public static String getAppName() {
-        return com.brilavan.core.kinetic.common.param.Utils.get_appname();
+        return Utils.get_appname();
     }
 
     public static String getPackageName() {
-        return com.brilavan.core.kinetic.common.param.Utils.get_package_name();
+        return Utils.get_package_name();
     }
 
     public static String getAppVersion() {
-        return com.brilavan.core.kinetic.common.param.Utils.get_app_ver();
+        return Utils.get_app_ver();
     }
 
 
@@ -238,7 +237,7 @@ public class AcgNativeBridge {
         app.runOnUiThread(new Runnable() {
             public void run() {
                 try {
-                    String body = new String();
+                    String body = "";
                     body += "***请不要删除以下信息.***"+" \r\n";
                     body += "#########################" + "\r\n";
                     body += "PackageName: " + getPackageName() + "\r\n";
@@ -310,7 +309,7 @@ public class AcgNativeBridge {
                     JSONObject jsonObject2 = new JSONObject(parameter);
                     Iterator<String> iterator = jsonObject2.keys();
                     while (iterator.hasNext()) {
-                        String key = iterator.next().toString();
+                        String key = iterator.next();
                         if (key == null || "".equals(key)) {
                             continue;
                         }
@@ -331,13 +330,11 @@ public class AcgNativeBridge {
 
 
     public static String getProjectId() {
-        return com.brilavan.core.kinetic.common.param.Utils.get_prjid();
+        return Utils.get_prjid();
     }
 
     public static String getIMEI() {
-        String ret = "";
-        ret = com.brilavan.core.kinetic.common.param.Utils.get_imei();
-        return ret;
+        return Utils.get_imei();
     }
 
     /**
