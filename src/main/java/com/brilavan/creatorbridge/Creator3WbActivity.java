@@ -1097,8 +1097,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static void login(int provider) {
         GameManager.getInstance().login(provider, new GameManager.SocialCallBack() {
             @Override
-            public void onResult(boolean obj, String msg) {
-                EventBus.getDefault().post(new GameEvent(0, obj));
+            public void onResult(boolean success, String msg) {
+                EventBus.getDefault().post(new GameEvent(0, success));
             }
         });
     }
@@ -1518,8 +1518,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static void getUserInfo(int provider) {
         GameManager.getInstance().getUserInfo(provider, new GameManager.SocialCallBack() {
             @Override
-            public void onResult(boolean obj, String msg) {
-                EventBus.getDefault().post(new GameEvent(1, obj, msg));
+            public void onResult(boolean success, String msg) {
+                EventBus.getDefault().post(new GameEvent(1, success, msg));
             }
         });
     }
@@ -1530,8 +1530,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static void loginAndGetUserInfo(int provider) {
         GameManager.getInstance().loginAndGetUserInfo(provider, new GameManager.SocialCallBack() {
             @Override
-            public void onResult(boolean obj, String msg) {
-                EventBus.getDefault().post(new GameEvent(2, obj, msg));
+            public void onResult(boolean success, String msg) {
+                EventBus.getDefault().post(new GameEvent(2, success, msg));
             }
 
         });
@@ -1549,7 +1549,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static void openWxCustomer(String str1, String str2) {
         GameManager.getInstance().openWxCustomer(str1, str2, new GameManager.SocialCallBack() {
             @Override
-            public void onResult(boolean obj, String msg) {
+            public void onResult(boolean success, String msg) {
                 String errorMsg = "";
                 String code = "";
                 try {
@@ -1585,23 +1585,20 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     /**
-     * JS receives three single-quoted arguments: the two ints as decimal text and str3
-     * Base64-encoded. For example 3, 1, "ok" gives GetCashCallBack('3','1','b2s='). str3 must be
+     * JS receives three single-quoted arguments: the two ints as decimal text and info
+     * Base64-encoded. For example 3, 1, "ok" gives GetCashCallBack('3','1','b2s='). info must be
      * non-null.
      */
-    public void requestCashInfoCallCreator(int gameNum, int num, String str3) {
-        final int arg0 = gameNum;
-        final int arg1 = num;
-        final String arg2 = str3;
+    public void requestCashInfoCallCreator(final int type, final int status, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
                 // The Base64 text is quoted without escapeJs, which holds only while the encoder
                 // emits no quote or backslash characters. getBytes uses the platform default
                 // charset, which is UTF-8 on Android.
-                String str2 = Base64.encode(arg2.getBytes());
-                String str = "'" + arg0 + "','" + arg1 + "','" + str2 + "'";
-                CocosJavascriptJavaBridge.evalString("cc.CashManager.GetCashCallBack(" + str + ");");
+                String encoded = Base64.encode(info.getBytes());
+                String args = "'" + type + "','" + status + "','" + encoded + "'";
+                CocosJavascriptJavaBridge.evalString("cc.CashManager.GetCashCallBack(" + args + ");");
             }
         });
     }
@@ -1611,95 +1608,80 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * passed through escapeJs. The Pvp, NetCash and HbGroup callbacks below follow the same
      * layout.
      */
-    public void requestInviteInfoCallCreator(int key, String str2, String str) {
-        final int arg0 = key;
-        final String arg1 = str2;
-        final String arg2 = str;
+    public void requestInviteInfoCallCreator(final int type, final String status, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String str2 = Base64.encode(arg2.getBytes());
-                String str = "'" + arg0 + "','" + escapeJs(arg1) + "','" + str2 + "'";
-                CocosJavascriptJavaBridge.evalString("cc.InviteManager.GetInviteCallBack(" + str + ");");
+                String encoded = Base64.encode(info.getBytes());
+                String args = "'" + type + "','" + escapeJs(status) + "','" + encoded + "'";
+                CocosJavascriptJavaBridge.evalString("cc.InviteManager.GetInviteCallBack(" + args + ");");
             }
         });
     }
 
-    public void requestPvpInfoCallCreator(int key, String str2, String str) {
-        final int arg0 = key;
-        final String arg1 = str2;
-        final String arg2 = str;
+    public void requestPvpInfoCallCreator(final int type, final String status, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String str2 = Base64.encode(arg2.getBytes());
-                String str = "'" + arg0 + "','" + escapeJs(arg1) + "','" + str2 + "'";
-                CocosJavascriptJavaBridge.evalString("cc.PvpManager.GetPvpCallBack(" + str + ");");
+                String encoded = Base64.encode(info.getBytes());
+                String args = "'" + type + "','" + escapeJs(status) + "','" + encoded + "'";
+                CocosJavascriptJavaBridge.evalString("cc.PvpManager.GetPvpCallBack(" + args + ");");
             }
         });
     }
 
-    public void requestNetCashInfoCallCreator(int key, String str2, String str) {
-        final int arg0 = key;
-        final String arg1 = str2;
-        final String arg2 = str;
+    public void requestNetCashInfoCallCreator(final int type, final String status, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String str2 = Base64.encode(arg2.getBytes());
-                String str = "'" + arg0 + "','" + escapeJs(arg1) + "','" + str2 + "'";
-                CocosJavascriptJavaBridge.evalString("cc.NetCashManager.GetNetCashCallBack(" + str + ");");
+                String encoded = Base64.encode(info.getBytes());
+                String args = "'" + type + "','" + escapeJs(status) + "','" + encoded + "'";
+                CocosJavascriptJavaBridge.evalString("cc.NetCashManager.GetNetCashCallBack(" + args + ");");
             }
         });
     }
 
     /**
-     * All three strings are escaped rather than encoded, and JS receives them in the order str2,
-     * key, str.
+     * All three strings are escaped rather than encoded, and JS receives them in the order cdKey,
+     * status, info.
      */
-    public void requestCDKeyCallCreator(String key, String str2, String str) {
-        final String arg0 = key;
-        final String arg1 = str2;
-        final String arg2 = str;
+    public void requestCDKeyCallCreator(final String status, final String cdKey, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String str2 = "'" + escapeJs(arg1) + "','" + escapeJs(arg0) + "','" + escapeJs(arg2) + "'";
-                CocosJavascriptJavaBridge.evalString("cc.CoreManager.CDKeyCallBack(" + str2 + ");");
+                String args = "'" + escapeJs(cdKey) + "','" + escapeJs(status) + "','" + escapeJs(info) + "'";
+                CocosJavascriptJavaBridge.evalString("cc.CoreManager.CDKeyCallBack(" + args + ");");
             }
         });
     }
 
-    public void requestHbGroupInfoCallCreator(int key, String str2, String str) {
-        final int arg0 = key;
-        final String arg1 = str2;
-        final String arg2 = str;
+    public void requestHbGroupInfoCallCreator(final int type, final String status, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String str2 = Base64.encode(arg2.getBytes());
-                String str = "'" + arg0 + "','" + escapeJs(arg1) + "','" + str2 + "'";
-                CocosJavascriptJavaBridge.evalString("cc.HbGroupManager.GetHbGroupCallBack(" + str + ");");
+                String encoded = Base64.encode(info.getBytes());
+                String args = "'" + type + "','" + escapeJs(status) + "','" + encoded + "'";
+                CocosJavascriptJavaBridge.evalString("cc.HbGroupManager.GetHbGroupCallBack(" + args + ");");
             }
         });
     }
 
     /**
-     * num 0 is reported as "true" and any other value as "false". background is logged and then
-     * Base64-encoded, so it must be non-null.
+     * status 0 is reported as "true" and any other value as "false". background is logged and
+     * then Base64-encoded, so it must be non-null.
      */
-    public void reportUserDataCallCreator(final String str, final int num, final String background) {
+    public void reportUserDataCallCreator(final String code, final int status, final String background) {
         LogUtil.i(TAG, background);
-        final String arg0 = (num == 0) ? "true" : "false";
+        final String success = (status == 0) ? "true" : "false";
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        String str2 = Base64.encode(background.getBytes());
-                        String str3 = "'" + escapeJs(str) + "','" + arg0 + "','" + str2 + "'";
-                        CocosJavascriptJavaBridge.evalString("cc.CoreManager.ReportUserDataCallBack(" + str3 + ");");
+                        String encoded = Base64.encode(background.getBytes());
+                        String args = "'" + escapeJs(code) + "','" + success + "','" + encoded + "'";
+                        CocosJavascriptJavaBridge.evalString("cc.CoreManager.ReportUserDataCallBack(" + args + ");");
                     }
                 });
             }
@@ -1709,17 +1691,17 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     /**
      * code is escaped and errorMsg is Base64-encoded; both must be non-null.
      */
-    public void openWxCustomerResultCallCreator(final String str, final String errorMsg) {
-        LogUtil.d("SocialManager", "微信客服回调 code: " + str + "   erroMsg: " + errorMsg);
+    public void openWxCustomerResultCallCreator(final String code, final String errorMsg) {
+        LogUtil.d("SocialManager", "微信客服回调 code: " + code + "   erroMsg: " + errorMsg);
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        String str2 = Base64.encode(errorMsg.getBytes());
-                        String str3 = "'" + escapeJs(str) + "','" + str2 + "'";
-                        CocosJavascriptJavaBridge.evalString("cc.SocialManager.WxConsumerCallBack(" + str3 + ");");
+                        String encoded = Base64.encode(errorMsg.getBytes());
+                        String args = "'" + escapeJs(code) + "','" + encoded + "'";
+                        CocosJavascriptJavaBridge.evalString("cc.SocialManager.WxConsumerCallBack(" + args + ");");
                     }
                 });
             }
@@ -1727,46 +1709,41 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     /**
-     * key and str2 are joined with '#' before escaping. For example "0" and a"b give
+     * status and info are joined with '#' before escaping. For example "0" and a"b give
      * GetIntegralDataCallBack("0#a\"b").
      */
-    public void requestIntegralDataCallCreator(String key, String str2) {
-        final String arg0 = key;
-        final String arg1 = str2;
+    public void requestIntegralDataCallCreator(final String status, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetIntegralDataCallBack(\"" + escapeJs(arg0 + "#" + arg1) + "\")");
+                CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetIntegralDataCallBack(\"" + escapeJs(status + "#" + info) + "\")");
             }
         });
     }
 
-    public void requestGameParamCallCreator(String str, int num) {
-        final int arg1 = num;
+    public void requestGameParamCallCreator(String param, final int value) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetGameConfigCallBack(\"" + arg1 + "\")");
+                CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetGameConfigCallBack(\"" + value + "\")");
             }
         });
     }
 
     /**
-     * The first parameter is the status text and goes through escapeJs; the second is the payload
-     * and is Base64-encoded. event(String) calls this with "close" and the survey id.
+     * type is the status text and goes through escapeJs; info is the payload and is
+     * Base64-encoded. event(String) calls this with "close" and the survey id.
      */
-    public void requestSurveyCallCreator(String str2, String str) {
-        final String arg1 = str;
-        final String arg2 = str2;
+    public void requestSurveyCallCreator(final String type, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        String str2 = Base64.encode(arg1.getBytes());
-                        String str = "'" + escapeJs(arg2) + "','" + str2 + "'";
-                        CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetSurveyDataCallBack(" + str + ");");
+                        String encoded = Base64.encode(info.getBytes());
+                        String args = "'" + escapeJs(type) + "','" + encoded + "'";
+                        CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetSurveyDataCallBack(" + args + ");");
                     }
                 });
             }
@@ -1774,14 +1751,14 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     /**
-     * str is Base64-encoded whole and must be non-null.
+     * info is Base64-encoded whole and must be non-null.
      */
-    public void accountLevelCreator(final String str) {
-        LogUtil.i(TAG, "获取版号包信息 info = " + str);
+    public void accountLevelCreator(final String info) {
+        LogUtil.i(TAG, "获取版号包信息 info = " + info);
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString("cc.CoreManager.AccountLevelCallBack(\"" + Base64.encode(str.getBytes()) + "\");");
+                CocosJavascriptJavaBridge.evalString("cc.CoreManager.AccountLevelCallBack(\"" + Base64.encode(info.getBytes()) + "\");");
             }
         });
     }
@@ -1790,13 +1767,13 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * JS receives shipped#status#base64(info), escaped as one string. Standard Base64 uses no '#',
      * so info cannot add extra '#'-separated fields.
      */
-    public void unshippedCallCreator(final String str, final String str2) {
-        LogUtil.i(TAG, "获取补单列表回调 status = " + str + "   info = " + str2);
+    public void unshippedCallCreator(final String status, final String info) {
+        LogUtil.i(TAG, "获取补单列表回调 status = " + status + "   info = " + info);
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String str3 = "shipped#" + str + "#" + Base64.encode(str2.getBytes());
-                CocosJavascriptJavaBridge.evalString("cc.PayManager.OrderCheckCallBack(\"" + escapeJs(str3) + "\");");
+                String args = "shipped#" + status + "#" + Base64.encode(info.getBytes());
+                CocosJavascriptJavaBridge.evalString("cc.PayManager.OrderCheckCallBack(\"" + escapeJs(args) + "\");");
             }
         });
     }
@@ -2312,10 +2289,10 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * throws IllegalFormatConversionException. Null fields print as null. The fields are not
      * encoded, so the whole string is escaped.
      */
-    public void AdResultCall(final boolean obj, AdLiveData adLiveData) {
+    public void AdResultCall(final boolean success, AdLiveData adLiveData) {
         final String msg = String.format("%s#%b#%d#%s#%s#%s#%s",
                 adLiveData.getAdName(),
-                obj,
+                success,
                 adLiveData.getEcpm(),
                 adLiveData.getSid(),
                 adLiveData.getPalatformName(),
@@ -2389,13 +2366,13 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * Success maps to 0 and failure to 1, the reverse of the boolean. The second argument is
      * always the Base64 form of "login result".
      */
-    public void loginResultCallCreator(final boolean obj) {
+    public void loginResultCallCreator(final boolean success) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                int num = obj ? 0 : 1;
-                String str2 = "'" + num + "','" + Base64.encode("login result".getBytes()) + "'";
-                String js = "cc.SocialManager.GetSocialCallBack(" + str2 + ");";
+                int code = success ? 0 : 1;
+                String args = "'" + code + "','" + Base64.encode("login result".getBytes()) + "'";
+                String js = "cc.SocialManager.GetSocialCallBack(" + args + ");";
 
                 CocosJavascriptJavaBridge.evalString(js);
 
@@ -2407,14 +2384,14 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     /**
      * Uses the same 0/1 mapping as login. info is Base64-encoded and must be non-null.
      */
-    public void getUserInfoResultCallCreator(final boolean obj, final String info) {
+    public void getUserInfoResultCallCreator(final boolean success, final String info) {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                int num = obj ? 0 : 1;
+                int code = success ? 0 : 1;
 
-                String str2 = "'" + num + "','" + Base64.encode(info.getBytes()) + "'";
-                String js = "cc.SocialManager.GetUserInfoCallBack(" + str2 + ");";
+                String args = "'" + code + "','" + Base64.encode(info.getBytes()) + "'";
+                String js = "cc.SocialManager.GetUserInfoCallBack(" + args + ");";
 
                 CocosJavascriptJavaBridge.evalString(js);
 
