@@ -609,28 +609,28 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * Both strings are parsed as doubles. Non-numeric text throws NumberFormatException, and null
      * throws NullPointerException, both to the caller.
      */
-    public static void TJPay(String name, String price, int num) {
-        GameManager.getInstance().TJPay(Double.parseDouble(name), Double.parseDouble(price), num);
+    public static void TJPay(String money, String coin, int source) {
+        GameManager.getInstance().TJPay(Double.parseDouble(money), Double.parseDouble(coin), source);
     }
 
-    public static void TJPay(double num1, double num2, int num3) {
-        GameManager.getInstance().TJPay(num1, num2, num3);
+    public static void TJPay(double money, double coin, int source) {
+        GameManager.getInstance().TJPay(money, coin, source);
     }
 
-    public static void TJPayCharge(String msg, int num1, int num2) {
-        GameManager.getInstance().reportPayResult(msg, GameManager.getInstance().getDefaultPayType(), num1, num2);
+    public static void TJPayCharge(String order, int payid, int coin) {
+        GameManager.getInstance().reportPayResult(order, GameManager.getInstance().getDefaultPayType(), payid, coin);
     }
 
     public static void TJProfileSignIn(String loginId, String userId) {
         GameManager.getInstance().profileSignIn(loginId, userId);
     }
 
-    public static void TJBonus(double price, int num) {
-        GameManager.getInstance().bonus(price, num);
+    public static void TJBonus(double coin, int source) {
+        GameManager.getInstance().bonus(coin, source);
     }
 
-    public static void TJBonus(String name, int num, double price, int state) {
-        GameManager.getInstance().bonus(name, num, price, state);
+    public static void TJBonus(String item, int number, double price, int source) {
+        GameManager.getInstance().bonus(item, number, price, source);
     }
 
     public static void TJUse(String name, int num, double price) {
@@ -646,19 +646,19 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     /**
-     * name and frequency must be numeric text and are parsed as doubles; price is forwarded as a
+     * money and price must be numeric text and are parsed as doubles; item is forwarded as a
      * string.
      */
-    public static void TJPayAndBuy(String name, String price, int num, String frequency, int state) {
-        GameManager.getInstance().TJPayAndBuy(Double.parseDouble(name), price, num, Double.parseDouble(frequency), state);
+    public static void TJPayAndBuy(String money, String item, int number, String price, int source) {
+        GameManager.getInstance().TJPayAndBuy(Double.parseDouble(money), item, number, Double.parseDouble(price), source);
     }
 
-    public static void TJPayAndBuy(double num1, String name, int num2, double num3, int num4) {
-        GameManager.getInstance().TJPayAndBuy(num1, name, num2, num3, num4);
+    public static void TJPayAndBuy(double money, String item, int number, double price, int source) {
+        GameManager.getInstance().TJPayAndBuy(money, item, number, price, source);
     }
 
-    public static void TJChargeResult(String msg) {
-        GameManager.getInstance().TJChargeResult(msg);
+    public static void TJChargeResult(String result) {
+        GameManager.getInstance().TJChargeResult(result);
     }
 
     public static void onPageStart(final String path) {
@@ -712,67 +712,67 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().getUserSysInfo(type);
     }
 
-    public static void orderPay(final int num) {
+    public static void orderPay(final int placeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num);
+                GameManager.getInstance().orderPay(placeId);
             }
         });
     }
 
-    public static void orderPay(final int num1, final int num2) {
+    public static void orderPay(final int placeId, final int value) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num1, num2);
+                GameManager.getInstance().orderPay(placeId, value);
             }
         });
     }
 
-    public static void orderPay(final int num, final String str) {
+    public static void orderPay(final int placeId, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num, str);
+                GameManager.getInstance().orderPay(placeId, tradeId);
             }
         });
     }
 
-    public static void orderPay(final int num1, final int num2, final String str) {
+    public static void orderPay(final int placeId, final int value, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num1, num2, str);
+                GameManager.getInstance().orderPay(placeId, value, tradeId);
             }
         });
     }
 
-    public static void orderPay(final int num1, final int num2, final int num3, final String str) {
+    public static void orderPay(final int placeId, final int payIndex, final int rev, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num1, num2, num3, str);
+                GameManager.getInstance().orderPay(placeId, payIndex, rev, tradeId);
             }
         });
     }
 
-    public static void orderPay(final int num1, final int num2, final String str1, final String str2, final int num3,
-                                final String str3, final String str4, final String str5) {
+    public static void orderPay(final int placeId, final int giftNum, final String username, final String cardNum, final int age,
+                                final String phoneNum, final String province, final String city) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num1, num2, str1, str2, num3, str3, str4, str5);
+                GameManager.getInstance().orderPay(placeId, giftNum, username, cardNum, age, phoneNum, province, city);
             }
         });
     }
 
-    public static void orderPay(final int num1, final int num2, final String str1, final String str2, final int num3,
-                                final String str3, final String str4, final String str5, final String str6) {
+    public static void orderPay(final int placeId, final int giftNum, final String username, final String cardNum, final int age,
+                                final String phoneNum, final String province, final String city, final String extra) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num1, num2, str1, str2, num3, str3, str4, str5, str6);
+                GameManager.getInstance().orderPay(placeId, giftNum, username, cardNum, age, phoneNum, province, city, extra);
             }
         });
     }
@@ -786,112 +786,112 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public static void orderPay(final int num, final HashMap<String, String> map) {
+    public static void orderPay(final int placeId, final HashMap<String, String> map) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(num, map);
+                GameManager.getInstance().orderPay(placeId, map);
             }
         });
     }
 
-    public static void orderPay(final boolean flag, final String str) {
+    public static void orderPay(final boolean flag, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(flag, str);
+                GameManager.getInstance().orderPay(flag, tradeId);
             }
         });
     }
 
-    public static void orderPay(final String str) {
+    public static void orderPay(final String key) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str);
+                GameManager.getInstance().orderPay(key);
             }
         });
     }
 
-    public static void orderPay(final String str, final int num) {
+    public static void orderPay(final String key, final int value) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str, num);
+                GameManager.getInstance().orderPay(key, value);
             }
         });
     }
 
-    public static void orderPay(final String str1, final String str2) {
+    public static void orderPay(final String key, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str1, str2);
+                GameManager.getInstance().orderPay(key, tradeId);
             }
         });
     }
 
-    public static void orderPay(final String str1, final int num, final String str2) {
+    public static void orderPay(final String key, final int value, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str1, num, str2);
+                GameManager.getInstance().orderPay(key, value, tradeId);
             }
         });
     }
 
-    public static void orderPay(final String str1, final int num1, final int num2, final String str2) {
+    public static void orderPay(final String key, final int payIndex, final int rev, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str1, num1, num2, str2);
+                GameManager.getInstance().orderPay(key, payIndex, rev, tradeId);
             }
         });
     }
 
-    public static void orderPay(final String str1, final int num1, final String str2, final String str3, final int num2,
-                                final String str4, final String str5, final String str6) {
+    public static void orderPay(final String key, final int giftNum, final String username, final String cardNum, final int age,
+                                final String phoneNum, final String province, final String city) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str1, num1, str2, str3, num2, str4, str5, str6);
+                GameManager.getInstance().orderPay(key, giftNum, username, cardNum, age, phoneNum, province, city);
             }
         });
     }
 
-    public static void orderPay(final String str1, final int num1, final String str2, final String str3, final int num2,
-                                final String str4, final String str5, final String str6, final String str7) {
+    public static void orderPay(final String key, final int giftNum, final String username, final String cardNum, final int age,
+                                final String phoneNum, final String province, final String city, final String extra) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(str1, num1, str2, str3, num2, str4, str5, str6, str7);
+                GameManager.getInstance().orderPay(key, giftNum, username, cardNum, age, phoneNum, province, city, extra);
             }
         });
     }
 
-    public static void orderPayWithType(final int num1, final int num2, final int num3, final String str) {
+    public static void orderPayWithType(final int placeId, final int payIndex, final int rev, final String tradeId) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPayWithType(num1, num2, num3, str);
+                GameManager.getInstance().orderPayWithType(placeId, payIndex, rev, tradeId);
             }
         });
     }
 
-    public static void orderPayWithType(String str1, int num1, int num2, String str2) {
-        GameManager.getInstance().orderPayWithType(str1, num1, num2, str2);
+    public static void orderPayWithType(String key, int payIndex, int rev, String tradeId) {
+        GameManager.getInstance().orderPayWithType(key, payIndex, rev, tradeId);
     }
 
-    public static void checkOrderId(final String msg) {
-        GameManager.getInstance().checkOrderId(msg);
+    public static void checkOrderId(final String orderId) {
+        GameManager.getInstance().checkOrderId(orderId);
     }
 
     public static boolean isBillingPointExist(String msg) {
         return GameManager.getInstance().isBillingPointExist(msg);
     }
 
-    public static boolean isAdTypeExist(String msg) {
-        return GameManager.getInstance().isAdTypeExist(msg);
+    public static boolean isAdTypeExist(String adType) {
+        return GameManager.getInstance().isAdTypeExist(adType);
     }
 
     public static boolean isPayReady() {
@@ -902,8 +902,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getMarketType();
     }
 
-    public static boolean isExistModule(String msg) {
-        return GameManager.getInstance().isExistModule(msg);
+    public static boolean isExistModule(String module) {
+        return GameManager.getInstance().isExistModule(module);
     }
 
     public static boolean isSupportExit() {
@@ -928,11 +928,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public static void openMarketPlus(final String str1, final String str2) {
+    public static void openMarketPlus(final String packageName, final String extra) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openMarketPlus(str1, str2);
+                GameManager.getInstance().openMarketPlus(packageName, extra);
             }
         });
     }
@@ -955,20 +955,20 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public static void openFeedback(final String str) {
+    public static void openFeedback(final String content) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openFeedback(str);
+                GameManager.getInstance().openFeedback(content);
             }
         });
     }
 
-    public static void openFeedback(final String str1, final String str2) {
+    public static void openFeedback(final String content, final String extra) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openFeedback(str1, str2);
+                GameManager.getInstance().openFeedback(content, extra);
             }
         });
     }
@@ -982,11 +982,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public static void openMiniProgram(final String str1, final String str2) {
+    public static void openMiniProgram(final String name, final String url) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openMiniProgram(str1, str2);
+                GameManager.getInstance().openMiniProgram(name, url);
             }
         });
     }
@@ -1030,8 +1030,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().setKeyEnable(enable, 0L);
     }
 
-    public static void updateOrderState(String str) {
-        GameManager.getInstance().updateOrderState(str);
+    public static void updateOrderState(String jsonArray) {
+        GameManager.getInstance().updateOrderState(jsonArray);
     }
 
     public static void getVerForNet() {
@@ -1086,8 +1086,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().setPayWxFirst();
     }
 
-    public static boolean isSupportSocialAgent(int um) {
-        return GameManager.getInstance().isSupportSocialAgent(um);
+    public static boolean isSupportSocialAgent(int socialType) {
+        return GameManager.getInstance().isSupportSocialAgent(socialType);
     }
 
     /**
@@ -1179,20 +1179,20 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().getProdouctDataV3();
     }
 
-    public static void getOrderData(String str) {
-        GameManager.getInstance().getOrderData(str);
+    public static void getOrderData(String orderId) {
+        GameManager.getInstance().getOrderData(orderId);
     }
 
-    public static void getOrderDataV3(String str) {
-        GameManager.getInstance().getOrderDataV3(str);
+    public static void getOrderDataV3(String orderId) {
+        GameManager.getInstance().getOrderDataV3(orderId);
     }
 
-    public static String consumePayOrder(String str) {
-        return GameManager.getInstance().consumePayOrder(str);
+    public static String consumePayOrder(String order) {
+        return GameManager.getInstance().consumePayOrder(order);
     }
 
-    public static void updateOrderStateV3(String str) {
-        GameManager.getInstance().updateOrderStateV3(str);
+    public static void updateOrderStateV3(String orderId) {
+        GameManager.getInstance().updateOrderStateV3(orderId);
     }
 
     public static int getChargeStatus() {
@@ -1203,8 +1203,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().shockPhone();
     }
 
-    public static void shockPhoneTime(long num) {
-        GameManager.getInstance().shockPhoneTime(num);
+    public static void shockPhoneTime(long time) {
+        GameManager.getInstance().shockPhoneTime(time);
     }
 
     /**
@@ -1271,8 +1271,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().isMoreGameBtn();
     }
 
-    public static void xyxAdClickExposure(boolean b, String adId) {
-        GameManager.getInstance().xyxAdClickExposure(b, adId);
+    public static void xyxAdClickExposure(boolean flag, String adId) {
+        GameManager.getInstance().xyxAdClickExposure(flag, adId);
     }
 
     public static void getGameNoticeConfig() {
@@ -1323,16 +1323,16 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getButtonType(num);
     }
 
-    public static void getMailConfig(String str) {
-        GameManager.getInstance().getMailConfig(str);
+    public static void getMailConfig(String sceneName) {
+        GameManager.getInstance().getMailConfig(sceneName);
     }
 
     public static String getRedPacketSwitch() {
         return GameManager.getInstance().getRedPacketSwitch();
     }
 
-    public static void rankListUserData(String str1, String str2) {
-        GameManager.getInstance().rankListUserData(str1, str2);
+    public static void rankListUserData(String key, String value) {
+        GameManager.getInstance().rankListUserData(key, value);
     }
 
     public static void getDhmInfo(String str1) {
@@ -1351,16 +1351,16 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().reportUserData(str);
     }
 
-    public static void reportAbTestAction(String str) {
-        GameManager.getInstance().reportAbTestAction(str);
+    public static void reportAbTestAction(String action) {
+        GameManager.getInstance().reportAbTestAction(action);
     }
 
-    public static void reportBalance(int num1, int num2) {
-        GameManager.getInstance().reportBalance(num1, num2);
+    public static void reportBalance(int type, int balance) {
+        GameManager.getInstance().reportBalance(type, balance);
     }
 
-    public static void reportIntegral(String str) {
-        GameManager.getInstance().reportIntegral(str);
+    public static void reportIntegral(String value) {
+        GameManager.getInstance().reportIntegral(value);
     }
 
     public static void pullLaunchAppList(String launchList) {
@@ -1371,16 +1371,16 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getAutoNodeInfo();
     }
 
-    public static void openAutoPos(String m) {
-        GameManager.getInstance().openAutoPos(m);
+    public static void openAutoPos(String pos) {
+        GameManager.getInstance().openAutoPos(pos);
     }
 
-    public static void closeAutoPos(String m) {
-        GameManager.getInstance().closeAutoPos(m);
+    public static void closeAutoPos(String pos) {
+        GameManager.getInstance().closeAutoPos(pos);
     }
 
-    public static void kafkaReport(int m, String str) {
-        GameManager.getInstance().kafkaReport(m, str);
+    public static void kafkaReport(int key, String str) {
+        GameManager.getInstance().kafkaReport(key, str);
     }
 
     public static void openSurveyH5(String content) {
@@ -1546,8 +1546,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
      * reply with code but no errorMsg keeps the code and sends an empty message. The result is
      * posted as code 22 and handled by openWxCustomerResultCallCreator.
      */
-    public static void openWxCustomer(String str1, String str2) {
-        GameManager.getInstance().openWxCustomer(str1, str2, new GameManager.SocialCallBack() {
+    public static void openWxCustomer(String name, String url) {
+        GameManager.getInstance().openWxCustomer(name, url, new GameManager.SocialCallBack() {
             @Override
             public void onResult(boolean success, String msg) {
                 String errorMsg = "";
@@ -1576,12 +1576,12 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().inviteVisit();
     }
 
-    public static void inviteADReport(int num) {
-        GameManager.getInstance().inviteADReport(num);
+    public static void inviteADReport(int eventId) {
+        GameManager.getInstance().inviteADReport(eventId);
     }
 
-    public static void invitePassReport(int key) {
-        GameManager.getInstance().invitePassReport(key);
+    public static void invitePassReport(int eventId) {
+        GameManager.getInstance().invitePassReport(eventId);
     }
 
     /**
@@ -1898,20 +1898,20 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().openIntegralActivity();
     }
 
-    public static void openDialogWeb(final String str, final String str2) {
+    public static void openDialogWeb(final String url, final String title) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openDialogWeb(str, str2);
+                GameManager.getInstance().openDialogWeb(url, title);
             }
         });
     }
 
-    public static void openActivityWeb(final String str, final String str2) {
+    public static void openActivityWeb(final String url, final String title) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openActivityWeb(str, str2);
+                GameManager.getInstance().openActivityWeb(url, title);
             }
         });
     }
@@ -1925,12 +1925,12 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public static void openNewIntegralActivity(String num) {
-        GameManager.getInstance().openNewIntegralActivity(num);
+    public static void openNewIntegralActivity(String url) {
+        GameManager.getInstance().openNewIntegralActivity(url);
     }
 
-    public static void openNewIntegralActivityV3(String num) {
-        GameManager.getInstance().openNewIntegralActivityV3(num);
+    public static void openNewIntegralActivityV3(String url) {
+        GameManager.getInstance().openNewIntegralActivityV3(url);
     }
 
     public static void applicationExit() {
@@ -1968,8 +1968,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().getAccountLevel();
     }
 
-    public static void initGameConfig(int num) {
-        GameManager.getInstance().initGameConfig(num);
+    public static void initGameConfig(int code) {
+        GameManager.getInstance().initGameConfig(code);
     }
 
     public static void getBlackConfig(String num) {
@@ -1989,8 +1989,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public static void openClientCenter(String url, String m, boolean um) {
-        GameManager.getInstance().openClientCenter(url, m, um);
+    public static void openClientCenter(String url, String gameId, boolean isLogin) {
+        GameManager.getInstance().openClientCenter(url, gameId, isLogin);
     }
 
     public static void openPrivacyPolicy() {
@@ -2055,8 +2055,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().nativeGetConfigString();
     }
 
-    public static void getHbGroupMsg(int num, String str) {
-        GameManager.getInstance().getHbGroupMsg(num, str);
+    public static void getHbGroupMsg(int page, String groupId) {
+        GameManager.getInstance().getHbGroupMsg(page, groupId);
     }
 
     public static boolean redeemEnable() {
@@ -2067,8 +2067,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getGiftCtrlFlagUse(code);
     }
 
-    public static void reportUserGameInfo(String str1, String str2, int num1, String num2, String str3, String str4,int num3, int num4,String str5) {
-        GameManager.getInstance().reportUserGameInfo(str1, str2, num1, num2,str3,str4,num3,num4,str5);
+    public static void reportUserGameInfo(String kdid, String cpdid, int range, String fromserver, String toserver, String lv,int xgdate, int mastertime,String updatetime) {
+        GameManager.getInstance().reportUserGameInfo(kdid, cpdid, range, fromserver,toserver,lv,xgdate,mastertime,updatetime);
     }
 
     public static boolean isAdBeOpenInLevel(String adId, int level) {
@@ -2146,8 +2146,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().downloadApp(str);
     }
 
-    public static void exposure(String str1, String str2) {
-        GameManager.getInstance().exposure(str1, str2);
+    public static void exposure(String key, String value) {
+        GameManager.getInstance().exposure(key, value);
     }
 
     public static void gameHolidays() {
@@ -2158,26 +2158,26 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().openDB();
     }
 
-    public static void openYsAd(final String adName, final int a, final int b, final int c, final int d) {
+    public static void openYsAd(final String adName, final int type, final int level, final int pCount, final int aCount) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openYsAd(adName, a, c, d);
+                GameManager.getInstance().openYsAd(adName, type, pCount, aCount);
             }
         });
     }
 
-    public static void openYsAd(final String adName, final int a, final int b, final int c, final int d, final int e) {
+    public static void openYsAd(final String adName, final int type, final int level, final int ret, final int adcount, final int viptype) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().openYsAdLimitSize(adName, a, b, c, d, e);
+                GameManager.getInstance().openYsAdLimitSize(adName, type, level, ret, adcount, viptype);
             }
         });
     }
 
-    public static void cashMoney(int a, String b, String c, float d, int t) {
-        GameManager.getInstance().cashMoney(a, b, c, d, t);
+    public static void cashMoney(int cashType, String orderId, String openId, float score, int coins) {
+        GameManager.getInstance().cashMoney(cashType, orderId, openId, score, coins);
     }
 
     public static void netCashLogin() {
@@ -2196,8 +2196,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().netCashBindWX(openid, token, lsn, nick);
     }
 
-    public static void netCashGetUserInfo(String str1, String str2) {
-        GameManager.getInstance().netCashGetUserInfo(str1, str2);
+    public static void netCashGetUserInfo(String openId, String type) {
+        GameManager.getInstance().netCashGetUserInfo(openId, type);
     }
 
     public static void netCashGetRecordRequire(String app) {
