@@ -426,9 +426,9 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "closeAd", type);
     }
 
-    public void openInnerUrl(String str) {
-        log(TAG, "openInnerUrl", str);
-        CoreManager.getInstance().view(str);
+    public void openInnerUrl(String url) {
+        log(TAG, "openInnerUrl", url);
+        CoreManager.getInstance().view(url);
     }
 
     public void openPrivacyPolicy() {
@@ -562,13 +562,13 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "getIntegralData");
     }
 
-    public void openMarket(String packageNme) {
-        log(TAG, "openMarket", packageNme);
-        CoreManager.getInstance().viewMarket(packageNme);
+    public void openMarket(String packageName) {
+        log(TAG, "openMarket", packageName);
+        CoreManager.getInstance().viewMarket(packageName);
     }
 
-    public void openMarketPlus(String packageNme, String extra) {
-        log(TAG, "openMarketPlus", packageNme, extra);
+    public void openMarketPlus(String packageName, String extra) {
+        log(TAG, "openMarketPlus", packageName, extra);
     }
 
     public String getAdPositionParam(String adcfg, String key) {
@@ -580,9 +580,9 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "openIntegralActivity");
     }
 
-    public void openYsAdLimitSize(String str, int type, int level, int ret, int adcount, int viptype) {
-        log(TAG, "openYsAdLimitSize", str, type, level, ret, adcount, viptype);
-        answerAdFailed(str);
+    public void openYsAdLimitSize(String placeId, int type, int level, int ret, int adcount, int viptype) {
+        log(TAG, "openYsAdLimitSize", placeId, type, level, ret, adcount, viptype);
+        answerAdFailed(placeId);
     }
 
     public void openActivityPage() {
@@ -637,8 +637,8 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "getLostOrderData");
     }
 
-    public void updateOrderState(String jsonArry) {
-        log(TAG, "updateOrderState", jsonArry);
+    public void updateOrderState(String jsonArray) {
+        log(TAG, "updateOrderState", jsonArray);
     }
 
     public void getUnshippedOrderListInThread() {
@@ -923,12 +923,12 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "TJChargeResult", result);
     }
 
-    public void setTrackArtifact(String s) {
-        log(TAG, "setTrackArtifact", s);
+    public void setTrackArtifact(String data) {
+        log(TAG, "setTrackArtifact", data);
     }
 
-    public void setTjParameter(String s) {
-        log(TAG, "setTjParameter", s);
+    public void setTjParameter(String parameter) {
+        log(TAG, "setTjParameter", parameter);
     }
 
     public boolean isSupportSocialAgent(int socialType) {
@@ -958,8 +958,8 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "openNewIntegralActivityV3", url);
     }
 
-    public void openAutoPos(String str) {
-        log(TAG, "openAutoPos", str);
+    public void openAutoPos(String pos) {
+        log(TAG, "openAutoPos", pos);
     }
 
     public void closeAccount() {
@@ -1094,12 +1094,12 @@ public class GameManager implements DefaultLifecycleObserver {
         callBack.onResult(false, "");
     }
 
-    public void openMiniProgram(String name, String mUrl) {
-        log(TAG, "openMiniProgram", name, mUrl);
+    public void openMiniProgram(String name, String url) {
+        log(TAG, "openMiniProgram", name, url);
     }
 
-    public void openClientCenter(String plaform, String gameId, boolean isLogin) {
-        log(TAG, "openClientCenter", plaform, gameId, isLogin);
+    public void openClientCenter(String platform, String gameId, boolean isLogin) {
+        log(TAG, "openClientCenter", platform, gameId, isLogin);
     }
 
     public void netCashGetPigglyInfo() {
@@ -1134,8 +1134,8 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "netCashBindWX", openId, name, linkUrl, userId);
     }
 
-    public void netCashAwardCoins(int arg) {
-        log(TAG, "netCashAwardCoins", arg);
+    public void netCashAwardCoins(int coin) {
+        log(TAG, "netCashAwardCoins", coin);
     }
 
     public void netCashGetCoins() {
@@ -1269,24 +1269,24 @@ public class GameManager implements DefaultLifecycleObserver {
         log(TAG, "pvpGameStart", platformId);
     }
 
-    public void pvpWithDraw(String param) {
-        log(TAG, "pvpWithDraw", param);
+    public void pvpWithDraw(String name) {
+        log(TAG, "pvpWithDraw", name);
     }
 
-    public void pvpAdReport(int param) {
-        log(TAG, "pvpAdReport", param);
+    public void pvpAdReport(int adType) {
+        log(TAG, "pvpAdReport", adType);
     }
 
-    public void pvpTicketReport(int param1, int param2) {
-        log(TAG, "pvpTicketReport", param1, param2);
+    public void pvpTicketReport(int adType, int gameType) {
+        log(TAG, "pvpTicketReport", adType, gameType);
     }
 
-    public void pvpReceiveAward(String param) {
-        log(TAG, "pvpReceiveAward", param);
+    public void pvpReceiveAward(String signId) {
+        log(TAG, "pvpReceiveAward", signId);
     }
 
-    public void pvpWithDrawList(int param1, int param2) {
-        log(TAG, "pvpWithDrawList", param1, param2);
+    public void pvpWithDrawList(int page, int size) {
+        log(TAG, "pvpWithDrawList", page, size);
     }
 
     public void getDhmInfo(String str) {
@@ -1309,9 +1309,9 @@ public class GameManager implements DefaultLifecycleObserver {
         return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
-    public boolean grantedPermission(String str) {
-        log(TAG, "grantedPermission", str);
-        return activity.checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED;
+    public boolean grantedPermission(String permission) {
+        log(TAG, "grantedPermission", permission);
+        return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void showMsgAD(String showId, String systemData) {

@@ -446,8 +446,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
 
     }
 
-    public static void openInnerUrl(String str) {
-        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openInnerUrl(str));
+    public static void openInnerUrl(String url) {
+        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openInnerUrl(url));
     }
 
     public static void openPrivacyPolicy() {
@@ -588,13 +588,13 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().getIntegralData();
     }
 
-    public static void openMarket(String packageNme) {
-        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openMarket(packageNme));
+    public static void openMarket(String packageName) {
+        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openMarket(packageName));
 
     }
 
-    public static void openMarketPlus(String packageNme, String extra) {
-        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openMarketPlus(packageNme, extra));
+    public static void openMarketPlus(String packageName, String extra) {
+        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openMarketPlus(packageName, extra));
     }
 
     public static String getAdPositionParam(String adcfg, String key) {
@@ -609,8 +609,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         return GameManager.getInstance().getKeyEnable();
     }
 
-    public static void openYsAd(String str, int type, int level, int ret, int adcount, int viptype) {
-        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openYsAdLimitSize(str, type, level, ret, adcount, viptype));
+    public static void openYsAd(String placeId, int type, int level, int ret, int adcount, int viptype) {
+        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openYsAdLimitSize(placeId, type, level, ret, adcount, viptype));
     }
 
     public static void openActivityPage() {
@@ -645,13 +645,13 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     }
 
     public static void openWxCustomer(String name, String url) {
-        GameManager.getInstance().openWxCustomer(name, url, (code, erroMsg) -> {
+        GameManager.getInstance().openWxCustomer(name, url, (flag, desc) -> {
             String resultcode = "";
             String resultmsg = "";
             try {
-                // If erroMsg is not JSON or lacks a key, values read before the failure are kept
+                // If desc is not JSON or lacks a key, values read before the failure are kept
                 // and the rest stay empty. Event 22 is posted either way.
-                JSONObject jsonObject = new JSONObject(erroMsg);
+                JSONObject jsonObject = new JSONObject(desc);
 
                  resultcode = jsonObject.getString("code");
                  resultmsg = jsonObject.getString("errorMsg");
@@ -681,8 +681,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     }
 
 
-    public static void updateOrderState(String jsonArry) {
-        GameManager.getInstance().updateOrderState(jsonArry);
+    public static void updateOrderState(String jsonArray) {
+        GameManager.getInstance().updateOrderState(jsonArray);
     }
 
     public static void getUnshippedOrderListInThread() {
@@ -1030,12 +1030,12 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().TJChargeResult(result);
     }
 
-    public static void setTrackArtifact(String s) {
-        GameManager.getInstance().setTrackArtifact(s);
+    public static void setTrackArtifact(String data) {
+        GameManager.getInstance().setTrackArtifact(data);
     }
 
-    public static void setTjParameter(String s) {
-        GameManager.getInstance().setTjParameter(s);
+    public static void setTjParameter(String parameter) {
+        GameManager.getInstance().setTjParameter(parameter);
     }
 
     public static boolean isSupportSocialAgent(int socialType) {
@@ -1065,8 +1065,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().openNewIntegralActivityV3(url);
     }
 
-    public static void openAutoPos(String str) {
-        GameManager.getInstance().openAutoPos(str);
+    public static void openAutoPos(String pos) {
+        GameManager.getInstance().openAutoPos(pos);
     }
 
     public static void closeAccount() {
@@ -1220,14 +1220,14 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
 
     }
 
-    public static void openMiniProgram(String name, String mUrl) {
+    public static void openMiniProgram(String name, String url) {
 
-        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openMiniProgram(name, mUrl));
+        ThreadUtil.runOnUiThread(() -> GameManager.getInstance().openMiniProgram(name, url));
 
     }
 
-    public static void openClientCenter(String plaform, String gameId, boolean isLogin) {
-        GameManager.getInstance().openClientCenter(plaform, gameId, isLogin);
+    public static void openClientCenter(String platform, String gameId, boolean isLogin) {
+        GameManager.getInstance().openClientCenter(platform, gameId, isLogin);
     }
 
     public static void netCashGetPigglyInfo() {
@@ -1262,8 +1262,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().netCashBindWX(openId, name, linkUrl, userId);
     }
 
-    public static void netCashAwardCoins(int arg) {
-        GameManager.getInstance().netCashAwardCoins(arg);
+    public static void netCashAwardCoins(int coin) {
+        GameManager.getInstance().netCashAwardCoins(coin);
     }
 
     public static void netCashGetCoins() {
@@ -1399,24 +1399,24 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().pvpGameStart(platformId);
     }
 
-    public static void pvpWithDraw(String param) {
-        GameManager.getInstance().pvpWithDraw(param);
+    public static void pvpWithDraw(String name) {
+        GameManager.getInstance().pvpWithDraw(name);
     }
 
-    public static void pvpAdReport(int param) {
-        GameManager.getInstance().pvpAdReport(param);
+    public static void pvpAdReport(int adType) {
+        GameManager.getInstance().pvpAdReport(adType);
     }
 
-    public static void pvpTicketReport(int param1, int param2) {
-        GameManager.getInstance().pvpTicketReport(param1, param2);
+    public static void pvpTicketReport(int adType, int gameType) {
+        GameManager.getInstance().pvpTicketReport(adType, gameType);
     }
 
-    public static void pvpReceiveAward(String param) {
-        GameManager.getInstance().pvpReceiveAward(param);
+    public static void pvpReceiveAward(String signId) {
+        GameManager.getInstance().pvpReceiveAward(signId);
     }
 
-    public static void pvpWithDrawList(int param1, int param2) {
-        GameManager.getInstance().pvpWithDrawList(param1, param2);
+    public static void pvpWithDrawList(int page, int size) {
+        GameManager.getInstance().pvpWithDrawList(page, size);
     }
 
     public static void getDhmInfo(String str) {
@@ -1435,8 +1435,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         return GameManager.getInstance().getMusicVolume();
     }
 
-    public static boolean grantedPermission(String str) {
-        return GameManager.getInstance().grantedPermission(str);
+    public static boolean grantedPermission(String permission) {
+        return GameManager.getInstance().grantedPermission(permission);
     }
 
     public static void showMsgAD(String showId, String systemData) {
