@@ -42,8 +42,8 @@ public class AcgAdBridge {
             }
 
             @Override
-            public void onStatusChanged(ADParam param, int i) {
-                Log.d(TAG, "onStatusChanged:" + i);
+            public void onStatusChanged(ADParam param, int status) {
+                Log.d(TAG, "onStatusChanged:" + status);
             }
 
             // Only "video" and "natVideo" results reach the script; other ad types are only
@@ -115,11 +115,11 @@ public class AcgAdBridge {
     /**
      * 显示广告
      */
-    public void showAds(final String adPositionname) {
+    public void showAds(final String adPositionName) {
         // Both the mapping and openAd run on the UI thread.
         app.runOnUiThread(new Runnable() {
             public void run() {
-                String from = getAdPositionName(adPositionname);
+                String from = getAdPositionName(adPositionName);
                 GameManager.getInstance().openAd(from);
             }
         });
@@ -131,10 +131,10 @@ public class AcgAdBridge {
     /**
      * The name is passed to closeAd unmapped.
      */
-    public void closeAds(final String adPositioname) {
+    public void closeAds(final String adPositionName) {
         app.runOnUiThread(new Runnable() {
             public void run() {
-                GameManager.getInstance().closeAd(adPositioname);
+                GameManager.getInstance().closeAd(adPositionName);
             }
         });
     }

@@ -306,15 +306,15 @@ public class AcgNativeBridge {
             public void run() {
                 HashMap<String, String> hashMap = new HashMap<String, String>();
                 try {
-                    JSONObject jsonObject2 = new JSONObject(parameter);
-                    Iterator<String> iterator = jsonObject2.keys();
+                    JSONObject jsonObject = new JSONObject(parameter);
+                    Iterator<String> iterator = jsonObject.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         if (key == null || "".equals(key)) {
                             continue;
                         }
 
-                        String value = jsonObject2.getString(key);
+                        String value = jsonObject.getString(key);
                         hashMap.put(key, value);
                     }
 
