@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: opens reach the ad stand-in, and its failed play reaches the game in both bridges. */
+/** Opens reach the ad stand-in, and its failed play reaches the game in both bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 7, 8 and 9: app info, SDK settings, pages, system actions and analytics. */
+/** App info, SDK settings, pages, system actions and analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
     private static void setMetaData(Activity activity, String key, String value) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: back reaches the game, keys are off while paused and come back 600 ms after resume. */
+/** Back reaches the game, keys are off while paused and come back 600 ms after resume. */
 @RunWith(RobolectricTestRunner.class)
 public class KeysTest {
     private static final KeyEvent BACK_DOWN = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: orders reach the billing stand-in, and its answer reaches the game in both bridges. */
+/** Orders reach the billing stand-in, and its answer reaches the game in both bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     @After

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 10: backend requests reach the SDK, and each result the SDK posts reaches the game once. */
+/** Backend requests reach the SDK, and each result the SDK posts reaches the game once. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
     private static void postResults() {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 5 and 6: sign-in and WeChat service answers reach the game; share reaches the SDK. */
+/** Sign-in and WeChat service answers reach the game; share reaches the SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
     private static final String REASON = Base64.getEncoder().encodeToString("no customer service here".getBytes());

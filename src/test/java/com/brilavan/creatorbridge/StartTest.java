@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: each program starts, joins EventBus and the SDK, and leaves EventBus when destroyed. */
+/** Each program starts, joins EventBus and the SDK, and leaves EventBus when destroyed. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
